@@ -1,0 +1,38 @@
+// Stand-in for Kawa's gnu.expr.ModuleMethod: holds only what this app calls. Calling one calls its
+// module's apply method for the argument count, with the method itself to select the body.
+package gnu.expr;
+
+import gnu.mapping.Procedure;
+
+public class ModuleMethod extends Procedure {
+   public final ModuleBody module;
+   public final int selector;
+   private final Object name;
+
+   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
+      this.module = module;
+      this.selector = selector;
+      this.name = name;
+   }
+
+   @Override
+   public Object applyN(Object[] args) throws Throwable {
+      switch (args.length) {
+      case 0:
+         return module.apply0(this);
+      case 1:
+         return module.apply1(this, args[0]);
+      case 2:
+         return module.apply2(this, args[0], args[1]);
+      case 4:
+         return module.apply4(this, args[0], args[1], args[2], args[3]);
+      default:
+         return module.applyN(this, args);
+      }
+   }
+
+   @Override
+   public String toString() {
+      return "#<procedure " + name + ">";
+   }
+}
