@@ -185,6 +185,13 @@ public class Screen1Test {
       tap(screen.btnlog);
       assertNull(ShadowAlertDialog.getLatestAlertDialog());
       assertEquals(Arrays.asList(screen.btnlog, "Click", "android.permission.CAMERA"), Arrays.asList(denied.get(0)));
+
+      // Inside the form's own PermissionNeeded event it is shown as an error instead.
+      EventDispatcher.registerEventForDelegation(screen, "Screen1", "PermissionNeeded");
+      bind("Screen1$PermissionNeeded", new PermissionException("android.permission.CAMERA"));
+      EventDispatcher.dispatchEvent(screen, "PermissionNeeded");
+      assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+      assertEquals(1, denied.size());
    }
 
    @Test
