@@ -1024,10 +1024,10 @@ public class Screen1 extends Form implements Runnable {
          try {
             // addToComponents prepends, so this reversal restores declaration order. Containers
             // are declared before their children (HorizontalArrangement1 before btnhome), and that
-            // order is what lets each child find its container already bound at 917.
+            // order is what lets each child find its container already bound by the creation loop.
             LList components = lists.reverse(this.components$Mnto$Mncreate);
             // Queues the null-value variable after any globals the form declared. The queue is
-            // read back in order at 923.
+            // read back in order by the global variable loop below.
             this.addToGlobalVars(Lit2, nullThunk);
 
             // Forces the deferred form properties before any component is created.
