@@ -354,14 +354,12 @@ public class Screen1 extends Form implements Runnable {
       Consumer $result = $ctx.consumer;
       // Loads the runtime module so its REPL flag and helpers are ready before they are read
       // below.
-      Object result = require.find("com.google.youngandroid.runtime");
-      ((Runnable)result).run();
+      ((Runnable)require.find("com.google.youngandroid.runtime")).run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
       // Names the global environment after the form, e.g. Screen1-global-vars.
-      FString g$Mnf = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-      String g$Mnv = g$Mnf == null ? null : g$Mnf.toString();
-      this.global$Mnvar$Mnenvironment = Environment.make(g$Mnv);
+      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // Stays null until $define has finished running this body.
       Screen1 = null;
       this.form$Mnname$Mnsymbol = Lit0;
@@ -369,8 +367,7 @@ public class Screen1 extends Form implements Runnable {
       this.components$Mnto$Mncreate = LList.Empty;
       this.global$Mnvars$Mnto$Mncreate = LList.Empty;
       this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-      Object result2 = require.find("com.google.youngandroid.runtime");
-      ((Runnable)result2).run();
+      ((Runnable)require.find("com.google.youngandroid.runtime")).run();
       // In the REPL, the form properties are applied now and the result is written to the caller's
       // consumer. Otherwise they are wrapped in a Promise and forced in $define before any
       // component exists.
@@ -385,7 +382,6 @@ public class Screen1 extends Form implements Runnable {
          this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
       }
 
-      Object replResult;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Handler bindings go to the current form in the REPL and to this form's environment
          // otherwise. dispatchEvent looks handlers up only in the latter.
@@ -406,16 +402,14 @@ public class Screen1 extends Form implements Runnable {
       // exist.
       this.HorizontalArrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         replResult = runtime.addComponentWithinRepl(Lit0, Lit16, Lit17, horizontalArrangement1ReplInit);
-         Values.writeValues(replResult, $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit16, Lit17, horizontalArrangement1ReplInit), $result);
       } else {
          this.addToComponents(Lit0, Lit21, Lit17, horizontalArrangement1Init);
       }
 
       this.btnhome = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         replResult = runtime.addComponentWithinRepl(Lit17, Lit22, Lit23, btnhomeReplInit);
-         Values.writeValues(replResult, $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit22, Lit23, btnhomeReplInit), $result);
       } else {
          // btnhome is placed in HorizontalArrangement1, so the arrangement must stay queued above
          // it.
@@ -436,8 +430,7 @@ public class Screen1 extends Form implements Runnable {
 
       this.btncart = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         replResult = runtime.addComponentWithinRepl(Lit17, Lit32, Lit33, btncartReplInit);
-         Values.writeValues(replResult, $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit32, Lit33, btncartReplInit), $result);
       } else {
          this.addToComponents(Lit17, Lit35, Lit33, btncartInit);
       }
@@ -456,8 +449,7 @@ public class Screen1 extends Form implements Runnable {
 
       this.btnrefresh = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         replResult = runtime.addComponentWithinRepl(Lit17, Lit38, Lit39, btnrefreshReplInit);
-         Values.writeValues(replResult, $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit38, Lit39, btnrefreshReplInit), $result);
       } else {
          this.addToComponents(Lit17, Lit41, Lit39, btnrefreshInit);
       }
@@ -476,8 +468,7 @@ public class Screen1 extends Form implements Runnable {
 
       this.btnlog = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         replResult = runtime.addComponentWithinRepl(Lit17, Lit44, Lit45, btnlogReplInit);
-         Values.writeValues(replResult, $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit44, Lit45, btnlogReplInit), $result);
       } else {
          this.addToComponents(Lit17, Lit47, Lit45, btnlogInit);
       }
@@ -496,8 +487,7 @@ public class Screen1 extends Form implements Runnable {
 
       this.btnout = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         replResult = runtime.addComponentWithinRepl(Lit17, Lit50, Lit51, btnoutReplInit);
-         Values.writeValues(replResult, $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit50, Lit51, btnoutReplInit), $result);
       } else {
          this.addToComponents(Lit17, Lit53, Lit51, btnoutInit);
       }
@@ -517,16 +507,14 @@ public class Screen1 extends Form implements Runnable {
       this.WebViewer1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // WebViewer1 sets no properties, so Boolean.FALSE is passed instead of an init thunk.
-         replResult = runtime.addComponentWithinRepl(Lit0, Lit56, Lit11, Boolean.FALSE);
-         Values.writeValues(replResult, $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit56, Lit11, Boolean.FALSE), $result);
       } else {
          this.addToComponents(Lit0, Lit57, Lit11, Boolean.FALSE);
       }
 
       this.HorizontalArrangement2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         replResult = runtime.addComponentWithinRepl(Lit0, Lit58, Lit59, horizontalArrangement2ReplInit);
-         Values.writeValues(replResult, $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit58, Lit59, horizontalArrangement2ReplInit), $result);
       } else {
          this.addToComponents(Lit0, Lit60, Lit59, horizontalArrangement2Init);
       }
@@ -535,8 +523,7 @@ public class Screen1 extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // btnback, btnmy and btnforward belong to HorizontalArrangement2 (Lit59), which is queued
          // just before them.
-         replResult = runtime.addComponentWithinRepl(Lit59, Lit61, Lit62, btnbackReplInit);
-         Values.writeValues(replResult, $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit59, Lit61, Lit62, btnbackReplInit), $result);
       } else {
          this.addToComponents(Lit59, Lit68, Lit62, btnbackInit);
       }
@@ -555,8 +542,7 @@ public class Screen1 extends Form implements Runnable {
 
       this.btnmy = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         replResult = runtime.addComponentWithinRepl(Lit59, Lit71, Lit72, btnmyReplInit);
-         Values.writeValues(replResult, $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit59, Lit71, Lit72, btnmyReplInit), $result);
       } else {
          this.addToComponents(Lit59, Lit76, Lit72, btnmyInit);
       }
@@ -575,8 +561,7 @@ public class Screen1 extends Form implements Runnable {
 
       this.btnforward = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         replResult = runtime.addComponentWithinRepl(Lit59, Lit79, Lit80, btnforwardReplInit);
-         Values.writeValues(replResult, $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit59, Lit79, Lit80, btnforwardReplInit), $result);
       } else {
          this.addToComponents(Lit59, Lit84, Lit80, btnforwardInit);
       }
