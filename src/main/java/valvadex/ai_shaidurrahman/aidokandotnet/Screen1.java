@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -816,8 +815,7 @@ public class Screen1 extends Form implements Runnable {
     * bound to Boolean.FALSE is indistinguishable from the default.
     */
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      boolean hasEnvironment = this.form$Mnenvironment != null;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    /**
@@ -903,10 +901,9 @@ public class Screen1 extends Form implements Runnable {
                return false;
             } catch (PermissionException e) {
                e.printStackTrace();
-               boolean isForm = this == component;
                // Every permission failure becomes a PermissionDenied event, except one raised
                // inside the form's own PermissionNeeded event, which is shown as an error instead.
-               if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+               if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.PermissionDenied(component, eventName, e.getPermissionNeeded());
                } else {
                   this.processException(e);
@@ -949,9 +946,8 @@ public class Screen1 extends Form implements Runnable {
          } catch (StopBlocksExecution e) {
          } catch (PermissionException e) {
             e.printStackTrace();
-            boolean isForm = this == component;
             // Same permission rule as in dispatchEvent. This method returns nothing either way.
-            if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+            if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                this.PermissionDenied(component, eventName, e.getPermissionNeeded());
             } else {
                this.processException(e);
@@ -1001,9 +997,8 @@ public class Screen1 extends Form implements Runnable {
          for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair)events).getCdr()) {
             Object event$Mninfo = ((Pair)events).getCar();
             Object componentName = lists.car.apply1(event$Mninfo);
-            String componentNameText = componentName == null ? null : componentName.toString();
             Object eventName = lists.cdr.apply1(event$Mninfo);
-            EventDispatcher.registerEventForDelegation(this, componentNameText, eventName == null ? null : eventName.toString());
+            EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
          }
 
          try {
@@ -1024,7 +1019,6 @@ public class Screen1 extends Form implements Runnable {
             for (component$Mndescriptors = components; component$Mndescriptors != LList.Empty; component$Mndescriptors = ((Pair)component$Mndescriptors).getCdr()) {
                Object component$Mninfo = ((Pair)component$Mndescriptors).getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                Object container$Mnname = lists.car.apply1(component$Mninfo);
                // An unbound container yields the Boolean.FALSE default, and that value is handed
@@ -1051,7 +1045,6 @@ public class Screen1 extends Form implements Runnable {
 
             while (component$Mndescriptors != LList.Empty) {
                Object component$Mninfo = ((Pair)component$Mndescriptors).getCar();
-               lists.caddr.apply1(component$Mninfo);
                Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                // Components without property settings, such as WebViewer1, are queued with
                // Boolean.FALSE in place of a thunk and are skipped here.
@@ -1066,7 +1059,6 @@ public class Screen1 extends Form implements Runnable {
             for (component$Mndescriptors = components; component$Mndescriptors != LList.Empty; component$Mndescriptors = ((Pair)component$Mndescriptors).getCdr()) {
                Object component$Mninfo = ((Pair)component$Mndescriptors).getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
             }
          } catch (YailRuntimeError ex) {
@@ -1083,19 +1075,13 @@ public class Screen1 extends Form implements Runnable {
     * flipped back before appending, so argument order is kept.
     */
    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-      LList args = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod moduleMethod = strings.string$Mnappend;
       LList list = LList.Empty;
 
-      Object rest;
-      for (rest = args; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
-         Symbol symbol = (Symbol)((Pair)rest).getCar();
-         list = new Pair(misc.symbol$To$String(symbol), list);
+      for (Object rest = LList.makeList(argsArray, 0); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+         list = new Pair(misc.symbol$To$String((Symbol)((Pair)rest).getCar()), list);
       }
 
-      Object appended = apply.apply2(moduleMethod, LList.reverseInPlace(list));
-      return misc.string$To$Symbol((CharSequence)appended);
+      return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list)));
    }
 
    static Object lambda2() {
@@ -1126,9 +1112,8 @@ public class Screen1 extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 15, Lit98, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit99, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit100, 8194);
-      ModuleMethod nullThunkMethod = new ModuleMethod(frame, 18, null, 0);
-      nullThunkMethod.setProperty("source-location", "/tmp/runtime2161846683762983854.scm:627");
-      nullThunk = nullThunkMethod;
+      nullThunk = new ModuleMethod(frame, 18, null, 0);
+      nullThunk.setProperty("source-location", "/tmp/runtime2161846683762983854.scm:627");
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
       this.Screen1$Initialize = new ModuleMethod(frame, 21, Lit14, 0);
