@@ -3,26 +3,12 @@
 package gnu.expr;
 
 import gnu.lists.Consumer;
-import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 
 public abstract class ModuleBody implements Runnable {
-   /** Runs the module body with its output discarded. */
+   /** Runs the module body; the stand-in modules have none. */
    @Override
    public void run() {
-      CallContext ctx = CallContext.getInstance();
-      Consumer saved = ctx.consumer;
-      ctx.consumer = VoidConsumer.instance;
-      Throwable failure = null;
-      try {
-         run(ctx);
-      } catch (Throwable e) {
-         failure = e;
-      }
-      runCleanup(ctx, failure, saved);
-   }
-
-   public void run(CallContext ctx) throws Throwable {
    }
 
    /** Puts the saved consumer back, then rethrows the failure, if any. */

@@ -1,5 +1,5 @@
 // Stand-in for Kawa's gnu.kawa.reflect.Invoke: holds only what this app calls.
-// make applied to a class, or its name, and arguments creates an instance through the public
+// make applied to a class name and arguments creates an instance through the public
 // constructor that takes them.
 package gnu.kawa.reflect;
 
@@ -12,7 +12,7 @@ public class Invoke {
    public static final Procedure make = new Procedure() {
       @Override
       public Object applyN(Object[] args) throws Throwable {
-         Class<?> type = args[0] instanceof Class ? (Class<?>)args[0] : Class.forName(args[0].toString());
+         Class<?> type = Class.forName(args[0].toString());
          Object[] ctorArgs = Arrays.copyOfRange(args, 1, args.length);
          for (Constructor<?> ctor : type.getConstructors()) {
             if (accepts(ctor.getParameterTypes(), ctorArgs)) {
